@@ -17,10 +17,13 @@ public class MazeExample implements Searchable<Integer> {
     private static final String[] NAMES = {"up", "down", "left", "right"};
     private List<String> rows;
     private int width;
+    private State<Integer> start, goal;
 
     public MazeExample(List<String> rows) {
         this.rows = rows;
         this.width = rows.get(0).length();
+        this.start = find('S');
+        this.goal = find('G');
     }
 
     private State<Integer> find(char c) {
@@ -34,11 +37,11 @@ public class MazeExample implements Searchable<Integer> {
     }
 
     public State<Integer> getInitialState() {
-        return find('S');
+        return start;
     }
 
     public State<Integer> getGoalState() {
-        return find('G');
+        return goal;
     }
 
     public void printBoard() {
