@@ -51,15 +51,16 @@ public class Bfs<T> extends CommonSearcher<T>{
             if (successors != null) {
 
                 for (State<T> state: successors) {
-                    // Only states neither expanded nor waiting get a parent link, so the first
-                    // parent found is kept.
+                    // A new state gets n as its parent; a waiting one only when n reaches it
+                    // cheaper, so the cheapest parent found is kept.
                     if (!closedSet.contains(state) && !openList.contains(state)) {
                         state.setCameFrom(n);
                         addToOpenList(state);
                     }
-                    else if (openList.contains(state)) {
-                        // re-insert a state that is already waiting in the open list
+                    else if (openList.stream().anyMatch(w -> w.equals(state) && w.getCost() > state.getCost())) {
+                        // re-insert a waiting state with the cheaper path through n
                         State<T> temp = state;
+                        temp.setCameFrom(n);
                         openList.remove(state);
                         addToOpenList(temp);
                     }

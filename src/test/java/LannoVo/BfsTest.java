@@ -7,7 +7,8 @@ import java.util.List;
 import org.junit.Test;
 
 public class BfsTest {
-    // Single-letter nodes; an edge "AB" leads from A to B by the action "B", costing one more.
+    // Single-letter nodes; an edge "AB" leads from A to B by the action "B", costing one more
+    // ("A-B" two more); Bfs links the parents.
     // A graph with no edges at all returns null for the successors.
     static class Graph implements Searchable<String> {
         private String start, goal;
@@ -34,7 +35,8 @@ public class BfsTest {
             ArrayList<State<String>> next = new ArrayList<>();
             for (String e : edges) {
                 if (e.startsWith(s.getState())) {
-                    next.add(new State<>(e.substring(1), s.getCost() + 1, s, new SearchAction(e.substring(1))));
+                    String to = e.substring(e.length() - 1);
+                    next.add(new State<>(to, s.getCost() + e.length() - 1, null, new SearchAction(to)));
                 }
             }
             return edges.length == 0 ? null : next;
@@ -44,8 +46,9 @@ public class BfsTest {
     @Test
     public void searchReturnsShortestPathAndGoalCost() {
         Bfs<String> bfs = new Bfs<>();
-        assertEquals("[C, G]", bfs.search(new Graph("A", "G", "AB", "AC", "BD", "DE", "EG", "CG")).toString());
+        assertEquals("[C, G]", bfs.search(new Graph("A", "G", "AB", "AC", "BD", "DG", "CG")).toString());
         assertEquals(2.0, bfs.getGoalCost(), 0);
+        assertEquals("[B, G]", bfs.search(new Graph("A", "G", "AB", "BG", "A--G")).toString());
     }
 
     @Test
