@@ -2,6 +2,7 @@ package LannoVo;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 
 /**
  * Breadth-first search over a Searchable; the open list order comes from CommonSearcher, and
@@ -45,9 +46,7 @@ public class Bfs<T> extends CommonSearcher<T>{
 
                 return backTrace(n, s.getInitialState());
             }
-            // The result is cast to ArrayList, so a Searchable must return an ArrayList or this
-            // throws ClassCastException.
-            ArrayList<State<T>> successors = (ArrayList) s.getAllPossibleStates(n);
+            List<State<T>> successors = s.getAllPossibleStates(n);
             if (successors != null) {
 
                 for (State<T> state: successors) {

@@ -3,6 +3,7 @@ package LannoVo;
 import static org.junit.Assert.*;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 import org.junit.Test;
 
@@ -32,7 +33,7 @@ public class BfsTest {
         }
 
         public List<State<String>> getAllPossibleStates(State<String> s) {
-            ArrayList<State<String>> next = new ArrayList<>();
+            List<State<String>> next = new LinkedList<>();
             for (String e : edges) {
                 if (e.startsWith(s.getState())) {
                     String to = e.substring(e.length() - 1);
