@@ -58,10 +58,9 @@ public class Bfs<T> extends CommonSearcher<T>{
                     }
                     else if (openList.stream().anyMatch(w -> w.equals(state) && w.getCost() > state.getCost())) {
                         // re-insert a waiting state with the cheaper path through n
-                        State<T> temp = state;
-                        temp.setCameFrom(n);
+                        state.setCameFrom(n);
                         openList.remove(state);
-                        addToOpenList(temp);
+                        addToOpenList(state);
                     }
                 }
             }
